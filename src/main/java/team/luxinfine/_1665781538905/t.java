@@ -13,6 +13,6 @@ public class t extends HookLoader {
    @Override
    public void registerHooks()
    {
-     registerHookContainer("team.luxinfine.1665781538905.e");
+     registerHookContainer("team.luxinfine._1665781538905.e");
     }
 }
