@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 /**
- * Priority queue ordered by descending distance _i, with the largest at the head. Nodes with equal
+ * Priority queue ordered by descending distance, with the largest at the head. Nodes with equal
  * distance leave in insertion order.
  */
 public class k extends AbstractQueue<p> {
@@ -30,21 +30,21 @@ public class k extends AbstractQueue<p> {
 	@Override
 	public p poll() {
 		if(this.head == null) return null;
-		p next = this.head;
-		p after = next._m;
+		p first = this.head;
+		p after = first.next;
 		if(after == null) {
 			this.clear();
 		} else {
 			// The head is the last node of its group only when its successor has another distance.
-			if(next._i != after._i) {
-				this.buckets[BASE_INDEX + next._i] = null;
+			if(first.distance != after.distance) {
+				this.buckets[BASE_INDEX + first.distance] = null;
 			}
-			next._m = null;
-			after._w_2 = null;
+			first.next = null;
+			after.prev = null;
 			this.head = after;
 			this.size--;
 		}
-		return next;
+		return first;
 	}
 
 	@Override
@@ -53,35 +53,35 @@ public class k extends AbstractQueue<p> {
 	}
 
   private void insertAfter(p before, p node) {
-		this.link(before, node, before._m);
+		this.link(before, node, before.next);
   }
 
   private void link(p before, p node, p after) {
-    before._m = node;
-    node._w_2 = before;
-    node._m = after;
-    after._w_2 = node;
+    before.next = node;
+    node.prev = before;
+    node.next = after;
+    after.prev = node;
   }
 
   private void appendTail(p node) {
-		this.tail._m = node;
-    node._w_2 = tail;
+		this.tail.next = node;
+    node.prev = tail;
 		this.tail = node;
   }
 
   public boolean isLinked(p node) {
     // Only the head is linked without a predecessor.
-    return node == this.head || node._w_2 != null;
+    return node == this.head || node.prev != null;
 	}
 
   @Override
   public void clear() {
 		p node = this.head;
     while (node != null) {
-      p next = node;
-      node = node._m;
-      next._w_2 = null;
-      next._m = null;
+      p current = node;
+      node = node.next;
+      current.prev = null;
+      current.next = null;
 		}
 		Arrays.fill(this.buckets, null);
 		this.head = this.tail = null;
@@ -89,12 +89,12 @@ public class k extends AbstractQueue<p> {
   }
 
   private void insertSorted(p node, int mannhattanDist) {
-		node._i = mannhattanDist;
+		node.distance = mannhattanDist;
     if (this.head == null) {
 			this.head = this.tail = node;
-    } else if(mannhattanDist > this.head._i) {
+    } else if(mannhattanDist > this.head.distance) {
 			this.addFirst(node);
-    } else if (mannhattanDist <= this.tail._i) {
+    } else if (mannhattanDist <= this.tail.distance) {
 			this.appendTail(node);
     } else {
 			// Finds the last node of the nearest group at or above this distance. For example,
@@ -106,29 +106,29 @@ public class k extends AbstractQueue<p> {
   }
 
   private void remove(p node) {
-    p prev = node._w_2;
-    p next = node._m;
+    p prev = node.prev;
+    p next = node.next;
 
 		// Runs only when this node is the last one in its group.
-		if(node == this.tail || node._i != next._i) {
-			if(node != this.head && node._i == prev._i) // bucket now ends at previous node
-				this.buckets[BASE_INDEX + node._i] = prev;
+		if(node == this.tail || node.distance != next.distance) {
+			if(node != this.head && node.distance == prev.distance) // bucket now ends at previous node
+				this.buckets[BASE_INDEX + node.distance] = prev;
 			else // delete mannhattan bucket
-				this.buckets[BASE_INDEX + node._i] = null;
+				this.buckets[BASE_INDEX + node.distance] = null;
 		}
 
-		if(node == this.head) this.head = next; else prev._m = next;
-		if(node == this.tail) this.tail = prev; else next._w_2 = prev;
+		if(node == this.head) this.head = next; else prev.next = next;
+		if(node == this.tail) this.tail = prev; else next.prev = prev;
 
-    node._w_2 = null;
-    node._m = null;
+    node.prev = null;
+    node.next = null;
 
 		this.size--;
   }
 
   private void addFirst(p node) {
-    node._m = this.head;
-    this.head._w_2 = node;
+    node.next = this.head;
+    this.head.prev = node;
 		this.head = node;
   }
 
@@ -136,11 +136,11 @@ public class k extends AbstractQueue<p> {
   public boolean offer(p node) {
     if(node == null) throw new NullPointerException();
 
-		int mannhattanDist = node.w_return();
+		int mannhattanDist = node.manhattanDistance();
 
     if(this.isLinked(node)) { // update node
 			// Returns false when the node is already queued at this distance.
-			if(node._i == mannhattanDist) return false;
+			if(node.distance == mannhattanDist) return false;
 			this.reinsert(node, mannhattanDist); // insert at another position
     } else { // insert new node
 			this.insertSorted(node, mannhattanDist);
@@ -151,7 +151,7 @@ public class k extends AbstractQueue<p> {
 
   private p findNextBucket(p node) {
     p last = null;
-    for (int i = BASE_INDEX + node._i; i < this.buckets.length; i++) {
+    for (int i = BASE_INDEX + node.distance; i < this.buckets.length; i++) {
 			last = this.buckets[i];
       if (last != null) break;
 		}

@@ -7,8 +7,8 @@ public class p {
 
 	public int x, y, z;
 	// next node toward the tail, previous node, and the distance the node is queued at
-	p _m, _w_2;
-	int _i;
+	p next, prev;
+	int distance;
 
 	public p(int x, int y, int z) {
 		this.x = x;
@@ -16,7 +16,7 @@ public class p {
 		this.z = z;
 	}
 
-	public int w_return() {
+	public int manhattanDistance() {
 		return Math.abs(this.x) + Math.abs(this.y) + Math.abs(this.z);
 	}
 }
